@@ -1,7 +1,8 @@
 package io.afu.imagehelper.client;
 
-import io.afu.common.exception.BaseException;
 import io.afu.imagehelper.dto.ImgDto;
+import io.afu.imagehelper.enums.ExceptionEnum;
+import io.afu.imagehelper.exceptions.ImageHelperException;
 import io.afu.imagehelper.utils.ImgUtils;
 
 import net.coobird.thumbnailator.Thumbnails;
@@ -36,11 +37,11 @@ public class ImgClient {
 	 * 根据给定的宽度来缩放图片
 	 * @param toFile 图片输出路径
 	 * @param targetWidth 需要将图片缩放到什么宽度
-	 * @throws BaseException 不存在指定的图片文件，或者图片存在问题没法加载直接返回异常
+	 * @throws ImageHelperException 不存在指定的图片文件，或者图片存在问题没法加载直接返回异常
 	 */
-	public void scale(String toFile, Integer targetWidth) throws BaseException {
+	public void scale(String toFile, Integer targetWidth) throws ImageHelperException {
 		if (null == imgDto) {
-			throw new BaseException("不存在该图片或者该图片有问题无法加载获取图片的大小");
+			throw new ImageHelperException(ExceptionEnum.IMG_NOT_FOUND);
 		}
 		try {
 			// One ratio scales both sides: width 800 on a 1600x1200 source gives 0.5, so the
@@ -50,9 +51,9 @@ public class ImgClient {
 					.scale(percent)
 					.toFile(toFile);
 		} catch (Exception e) {
-			// Any read, scale or write failure becomes the same BaseException.
+			// Any read, scale or write failure becomes the same ImageHelperException.
 			e.printStackTrace();
-			throw new BaseException("图片缩放失败");
+			throw new ImageHelperException(ExceptionEnum.SCALE_FAILED);
 		}
 
 	}
@@ -61,17 +62,17 @@ public class ImgClient {
 	 * 根据缩放比来缩放图片
 	 * @param toFile 图片输出路径
 	 * @param percent 缩放比例
-	 * @throws BaseException 不存在指定的图片文件，或者图片存在问题没法加载直接返回异常
+	 * @throws ImageHelperException 不存在指定的图片文件，或者图片存在问题没法加载直接返回异常
 	 */
-	public void scale(String toFile, Double percent) throws BaseException {
+	public void scale(String toFile, Double percent) throws ImageHelperException {
 		if (null == imgDto) {
-			throw new BaseException("不存在该图片或者该图片有问题无法加载获取图片的大小");
+			throw new ImageHelperException(ExceptionEnum.IMG_NOT_FOUND);
 		}
 		try {
 			Thumbnails.of(imgDto.getFilePath()).scale(percent).toFile(toFile);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new BaseException("图片缩放失败");
+			throw new ImageHelperException(ExceptionEnum.SCALE_FAILED);
 		}
 	}
 
