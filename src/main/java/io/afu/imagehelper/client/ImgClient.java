@@ -23,8 +23,7 @@ public class ImgClient {
 	 * No image is loaded, so scale throws until setImgDto supplies one.
 	 */
 	public static ImgClient build() {
-		ImgClient imgClient = new ImgClient();
-		return imgClient;
+		return new ImgClient();
 	}
 
 	public static ImgClient build(String imgPath) {
