@@ -45,7 +45,7 @@ public class ImgClient {
 		try {
 			// One ratio scales both sides: width 800 on a 1600x1200 source gives 0.5, so the
 			// output is 800x600. A null width fails here and is rethrown.
-			double percent = (double) targetWidth / (double) imgDto.getWidth();
+			double percent = (double) targetWidth / imgDto.getWidth();
 			Thumbnails.of(imgDto.getFilePath())
 					.scale(percent)
 					.toFile(toFile);
